@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.widget.SeekBar;
+
+import cyvirix.c.thakurmarjhuli.MainActivity;
+
+/**
+ * Maps the 0–100 progress to seconds of the current item.
+ */
+public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final MainActivity activity;
+
+    public SeekBarListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Only user drags seek. Progress set in code is ignored.
+        if (z) {
+            MainActivity mainActivity = this.activity;
+            // With no known duration, seeking is skipped so the target is not always 0.
+            if (mainActivity.durationSeconds != 0) {
+                // Progress 50 with a duration of 240 gives 120 seconds.
+                mainActivity.currentSeconds = (int) (((float) i / 100.0f) * ((float) mainActivity.durationSeconds));
+                // Passes false while the thumb is held, and true otherwise.
+                if (mainActivity.seeking) {
+                    mainActivity.player.seekTo(mainActivity.currentSeconds, false);
+                } else {
+                    mainActivity.player.seekTo(mainActivity.currentSeconds, true);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        this.activity.seeking = true;
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        // On release, seeks from the final position with true and resumes playback.
+        this.activity.seeking = false;
+        MainActivity mainActivity = this.activity;
+        mainActivity.currentSeconds = (int) (((float) seekBar.getProgress() / 100.0f) * ((float) mainActivity.durationSeconds));
+        MainActivity mainActivity2 = this.activity;
+        mainActivity2.player.seekTo(mainActivity2.currentSeconds, true);
+        this.activity.player.play();
+    }
+}
