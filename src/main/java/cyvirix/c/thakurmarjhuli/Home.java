@@ -58,7 +58,7 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
     public InstallStateHandler installListener = new InstallStateHandler(this);
 
     // Builds and shows an indefinite snackbar offering to install the downloaded update.
-    public void showUpdateSnackbar() {
+    public void onUpdateDownloaded() {
         View content = findViewById(android.R.id.content);
         int[] snackbarLayoutIds = Snackbar.C;
         ViewGroup parent = null;
@@ -394,7 +394,13 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
         appUpdateManager.c(installListener);
         BottomNavigationView navigationView = findViewById(R.id.bottomNavigation);
         navigationView.setSelectedItemId(R.id.home);
-        navigationView.setOnItemSelectedListener(item -> true);
+        navigationView.setOnItemSelectedListener(item -> {
+            if (item.getItemId() == R.id.newvideos) {
+                startActivity(new Intent(Home.this, newvideos.class));
+                return false;
+            }
+            return true;
+        });
     }
 
     @Override

@@ -46,5 +46,5 @@ public final class NoCacheJsonRequest extends JsonObjectRequest {
 
     @Override
     public int getMethod() {
-        return 4;
+        return 0;
     }}

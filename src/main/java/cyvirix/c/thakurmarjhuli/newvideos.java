@@ -145,6 +145,7 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
                             // Lists keep whatever was added before the failing entry.
                             e.printStackTrace();
                         }
+                        ((BaseAdapter) gridView.getAdapter()).notifyDataSetChanged();
                     }
                 },
                 new Response.ErrorListener() {

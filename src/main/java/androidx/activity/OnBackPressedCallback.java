@@ -4,7 +4,7 @@ import function.ValueConsumer;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public abstract class i_2 {
+public abstract class OnBackPressedCallback {
     public ValueConsumer<Boolean> c;
     /**
      * Copy-on-write, so iterating b is unaffected by concurrent adds or removals.
@@ -12,9 +12,9 @@ public abstract class i_2 {
     public CopyOnWriteArrayList<a_2> b = new CopyOnWriteArrayList<>();
     public boolean a;
 
-    public i_2(boolean enabled) {
+    public OnBackPressedCallback(boolean enabled) {
         this.a = enabled;
     }
 
-    public abstract void a();
+    public abstract void handleOnBackPressed();
 }

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's ad SDK: internal class; no ad network here.
+package com.applovin.impl.privacy.a;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's ad SDK: a loaded ad (never produced here).
+package com.applovin.mediation;
+
+public interface MaxAd {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Play Core in-app updates: the update's options (an immediate update by default).
+package update;
+
+public class UpdateOptions {
+    public final int type;
+
+    public UpdateOptions(int type) {
+        this.type = type;
+    }
+
+    public static UpdateOptions defaultOptions() {
+        return new UpdateOptions(1);
+    }
+}
