@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's push SDK: records its set-up; no push service here.
+// Stand-in for OneSignal's push SDK: keeps the app id it is set up with; no push service here.
 package com.onesignal;
 
 import android.content.Context;
@@ -6,12 +6,9 @@ import android.content.Context;
 public class i3_2 {
     public static int g;
     public static int f_3;
-    public static Context context;
     public static String appId;
-    public static boolean prompted;
 
-    public static void A(Context c) {
-        context = c.getApplicationContext();
+    public static void A(Context context) {
     }
 
     public static void S(String id) {
@@ -19,6 +16,5 @@ public class i3_2 {
     }
 
     public static void I(boolean fallbackToSettings, Object handler) {
-        prompted = true;
     }
 }

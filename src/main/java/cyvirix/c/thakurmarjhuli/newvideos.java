@@ -145,6 +145,7 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
                             // Lists keep whatever was added before the failing entry.
                             e.printStackTrace();
                         }
+                        // The grid reads the lists directly, so it is told once they are filled.
                         ((BaseAdapter) gridView.getAdapter()).notifyDataSetChanged();
                     }
                 },
