@@ -41,11 +41,12 @@ public class BackAndResultsTest {
         dispatcher.addCallback(null, first);
         dispatcher.addCallback(null, disabled);
         new j_2(dispatcher, 0).run();
-        assertEquals(1, first.handled);
+        dispatcher.invokedCallback.onBackInvoked();
+        assertEquals(2, first.handled);
         assertEquals(0, disabled.handled);
         first.a = false;
         new l_2(new j_2(dispatcher, 0), 1).onBackInvoked();
-        assertEquals(1, first.handled);
+        assertEquals(2, first.handled);
         assertEquals(1, fallback[0]);
     }
 
