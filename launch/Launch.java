@@ -40,7 +40,7 @@ public class Launch {
         while (intent != null) {
             screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
-            long waitUntil = System.currentTimeMillis() + Long.getLong("waitMillis", 3000);
+            long waitUntil = System.currentTimeMillis() + 3000;
             while (System.currentTimeMillis() < waitUntil) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
