@@ -1,10 +1,6 @@
-// Stand-in for WorkManager: the states of a work item.
+// Stand-in for WorkManager: the states of a work item (unfinished: not SUCCEEDED, FAILED or CANCELLED).
 package workapi;
 
 public enum WorkState {
-    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED;
-
-    public boolean isFinished() {
-        return this == SUCCEEDED || this == FAILED || this == CANCELLED;
-    }
+    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED
 }
