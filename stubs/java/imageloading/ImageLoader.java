@@ -14,7 +14,6 @@ import java.util.concurrent.Executors;
 
 public class ImageLoader {
     public interface Callback {
-        void onResult(boolean success);
     }
 
     private static ImageLoader instance;
@@ -50,9 +49,6 @@ public class ImageLoader {
                 main.post(() -> {
                     if (result != null) {
                         view.setImageBitmap(result);
-                    }
-                    if (callback != null) {
-                        callback.onResult(result != null);
                     }
                 });
             });

@@ -40,11 +40,7 @@ public class RequestQueue {
     static NetworkResponse perform(JsonObjectRequest request) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
         try {
-            connection.setRequestMethod(METHODS[Math.max(0, request.getMethod())]);
-            int status = connection.getResponseCode();
-            if (status >= 400) {
-                throw new IOException("HTTP " + status + " for " + request.url);
-            }
+            connection.setRequestMethod(METHODS[request.getMethod()]);
             Map<String, String> headers = new HashMap<>();
             for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
                 if (header.getKey() != null) {
@@ -58,7 +54,7 @@ public class RequestQueue {
                     body.write(buffer, 0, n);
                 }
             }
-            return new NetworkResponse(status, body.toByteArray(), headers);
+            return new NetworkResponse(body.toByteArray(), headers);
         } finally {
             connection.disconnect();
         }

@@ -11,18 +11,15 @@ public class Response<T> {
     }
 
     public final T result;
-    public final Cache.Entry cacheEntry;
     public final RequestError error;
 
     public Response(T result, Cache.Entry cacheEntry) {
         this.result = result;
-        this.cacheEntry = cacheEntry;
         this.error = null;
     }
 
     public Response(RequestError error) {
         this.result = null;
-        this.cacheEntry = null;
         this.error = error;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the request library: reads the charset and caching rules from response headers.
+// Stand-in for the request library: reads the charset from response headers; makes the cache entry.
 package networktoolbox;
 
 import java.util.Map;
@@ -21,30 +21,7 @@ public class HttpHeaderParser {
     }
 
     public static Cache.Entry parseCacheHeaders(NetworkResponse response) {
-        long now = System.currentTimeMillis();
-        long maxAge = 0;
-        String control = header(response.headers, "Cache-Control");
-        if (control != null) {
-            for (String token : control.split(",")) {
-                token = token.trim();
-                if (token.equals("no-cache") || token.equals("no-store")) {
-                    return null;
-                }
-                if (token.startsWith("max-age=")) {
-                    try {
-                        maxAge = Long.parseLong(token.substring(8));
-                    } catch (NumberFormatException ignored) {
-                    }
-                }
-            }
-        }
-        Cache.Entry entry = new Cache.Entry();
-        entry.data = response.data;
-        entry.etag = header(response.headers, "ETag");
-        entry.serverDate = now;
-        entry.ttl = now + maxAge * 1000;
-        entry.responseHeaders = response.headers;
-        return entry;
+        return new Cache.Entry();
     }
 
     static String header(Map<String, String> headers, String name) {

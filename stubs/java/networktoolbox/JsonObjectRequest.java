@@ -1,17 +1,13 @@
 // Stand-in for the request library: a request whose answer is a JSON object.
 package networktoolbox;
 
-import java.nio.charset.StandardCharsets;
-
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import network.Cache;
 import network.NetworkResponse;
-import network.RequestError;
 import network.Response;
 
-public class JsonObjectRequest {
+public abstract class JsonObjectRequest {
     public final String url;
     public final Response.Listener<JSONObject> listener;
     public final Response.ErrorListener errorListener;
@@ -22,22 +18,11 @@ public class JsonObjectRequest {
         this.errorListener = errorListener;
     }
 
-    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
-        try {
-            return new Response<>(new JSONObject(new String(response.data, StandardCharsets.UTF_8)),
-                    HttpHeaderParser.parseCacheHeaders(response));
-        } catch (JSONException e) {
-            return new Response<>(new RequestError(e));
-        }
-    }
+    public abstract Response<JSONObject> parseNetworkResponse(NetworkResponse response);
 
-    public Cache.Entry getCacheEntry() {
-        return null;
-    }
+    public abstract Cache.Entry getCacheEntry();
 
-    public int getMethod() {
-        return -1;
-    }
+    public abstract int getMethod();
 
     public void deliver(Response<?> response) {
         if (response.error == null) {

@@ -2,13 +2,7 @@
 package update;
 
 public class UpdateOptions {
-    public final int type;
-
-    public UpdateOptions(int type) {
-        this.type = type;
-    }
-
     public static UpdateOptions defaultOptions() {
-        return new UpdateOptions(1);
+        return new UpdateOptions();
     }
 }

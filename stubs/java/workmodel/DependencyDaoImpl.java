@@ -13,7 +13,6 @@ public class DependencyDaoImpl implements DependencyDao {
         this.db = db;
     }
 
-    @Override
     public void insertDependency(String workSpecId, String prerequisiteId) {
         ContentValues values = new ContentValues();
         values.put("work_spec_id", workSpecId);
@@ -21,7 +20,6 @@ public class DependencyDaoImpl implements DependencyDao {
         db.insertOrThrow("Dependency", null, values);
     }
 
-    @Override
     public List<String> getDependentWorkIds(String id) {
         return WorkSpecDaoImpl.ids(db, "SELECT work_spec_id FROM Dependency WHERE prerequisite_id = ?", id);
     }

@@ -19,7 +19,6 @@ public class WorkSpecDaoImpl implements WorkSpecDao {
         this.db = db;
     }
 
-    @Override
     public void insert(String id, WorkState state, String name, String tag) {
         ContentValues values = new ContentValues();
         values.put("id", id);
@@ -29,37 +28,31 @@ public class WorkSpecDaoImpl implements WorkSpecDao {
         db.insertOrThrow("WorkSpec", null, values);
     }
 
-    @Override
     public List<String> getUnfinishedWorkWithName(String name) {
         return ids(db, "SELECT id FROM WorkSpec WHERE name = ?" + UNFINISHED, name);
     }
 
-    @Override
     public List<String> getUnfinishedWorkWithTag(String tag) {
         return ids(db, "SELECT id FROM WorkSpec WHERE tag = ?" + UNFINISHED, tag);
     }
 
-    @Override
     public WorkState getState(String id) {
         try (Cursor cursor = db.rawQuery("SELECT state FROM WorkSpec WHERE id = ?", new String[]{id})) {
             return cursor.moveToFirst() ? WorkState.values()[cursor.getInt(0)] : null;
         }
     }
 
-    @Override
     public int setState(WorkState state, String id) {
         ContentValues values = new ContentValues();
         values.put("state", state.ordinal());
         return db.update("WorkSpec", values, "id = ?", new String[]{id});
     }
 
-    @Override
     public List<String> getEligibleWorkForScheduling(int limit) {
         return ids(db, "SELECT id FROM WorkSpec WHERE state = " + WorkState.ENQUEUED.ordinal()
                 + " AND schedule_requested_at = -1 LIMIT ?", String.valueOf(limit));
     }
 
-    @Override
     public void markWorkSpecScheduled(String id, long startTime) {
         ContentValues values = new ContentValues();
         values.put("schedule_requested_at", startTime);

@@ -5,14 +5,14 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 
-import workmodel.WorkSpecDao;
+import workmodel.WorkSpecDaoImpl;
 
 public class WorkSchedulers {
     public static void schedule(Configuration configuration, WorkDatabase db, List<WorkScheduler> schedulers) {
         if (schedulers == null || schedulers.isEmpty()) {
             return;
         }
-        WorkSpecDao dao = db.p();
+        WorkSpecDaoImpl dao = db.p();
         List<String> eligible;
         db.c();
         try {

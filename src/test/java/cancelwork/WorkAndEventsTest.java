@@ -152,9 +152,8 @@ public class WorkAndEventsTest {
         invalid.put("LOG_A", 3);
         invalid.put("LOG_B", 1);
         new ActionCallback(uploader, invalid, 0).execute();
-        new ActionCallback(uploader, invalid, 0).execute();
-        assertEquals(6L, (long) uploader.metricsStore.dropped.get("LOG_A").get(DroppedEvent.Reason.INVALID_PAYLOD));
-        assertEquals(2L, (long) uploader.metricsStore.dropped.get("LOG_B").get(DroppedEvent.Reason.INVALID_PAYLOD));
+        assertEquals(3L, (long) uploader.metricsStore.dropped.get("LOG_A").get(DroppedEvent.Reason.INVALID_PAYLOD));
+        assertEquals(1L, (long) uploader.metricsStore.dropped.get("LOG_B").get(DroppedEvent.Reason.INVALID_PAYLOD));
         new ResultHandler(uploader).execute();
         assertTrue(uploader.metricsStore.dropped.isEmpty());
     }

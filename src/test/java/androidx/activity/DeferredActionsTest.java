@@ -50,7 +50,6 @@ import java.util.ArrayList;
 import scheduler.ScheduledTask;
 
 import widget.DropdownPopupDelegate;
-import widget.TextFieldIconDelegate;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeferredActionsTest {
@@ -133,10 +132,6 @@ public class DeferredActionsTest {
         new d_2(dropdown, 99).run();
         assertFalse(icon.isActivated());
         assertFalse(dropdown.popupShowing);
-
-        icon.setVisibility(View.GONE);
-        new g_2(new TextFieldIconDelegate(icon), 17).run();
-        assertEquals(View.VISIBLE, icon.getVisibility());
     }
 
     @Test

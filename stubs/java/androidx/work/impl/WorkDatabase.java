@@ -3,9 +3,7 @@ package androidx.work.impl;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import workmodel.DependencyDao;
 import workmodel.DependencyDaoImpl;
-import workmodel.WorkSpecDao;
 import workmodel.WorkSpecDaoImpl;
 
 public class WorkDatabase {
@@ -34,11 +32,11 @@ public class WorkDatabase {
         db.endTransaction();
     }
 
-    public WorkSpecDao p() {
+    public WorkSpecDaoImpl p() {
         return workSpecDao;
     }
 
-    public DependencyDao k() {
+    public DependencyDaoImpl k() {
         return dependencyDao;
     }
 }

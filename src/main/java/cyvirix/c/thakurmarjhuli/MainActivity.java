@@ -1,6 +1,5 @@
 package cyvirix.c.thakurmarjhuli;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -67,7 +66,6 @@ public class MainActivity extends AppCompatActivity {
         player.loadVideo(videoList.get(index).get("url"));
     }
 
-    @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

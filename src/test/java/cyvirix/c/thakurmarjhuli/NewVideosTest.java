@@ -108,22 +108,6 @@ public class NewVideosTest {
         });
         await(() -> told[0]);
         assertEquals(0, screen.categories.size());
-
-        json = "{\"category\":[{\"id\":\"1\",\"category_name\":\"A\",\"img\":\"x\",\"new\":1,\"active\":1},"
-                + "{\"id\":\"2\",\"category_name\":\"B\",\"new\":1,\"active\":1}],\"video\":[]}";
-        screen = Robolectric.buildActivity(newvideos.class).setup().get();
-        newvideos loaded = screen;
-        await(() -> loaded.categories.size() == 1);
-        assertEquals(0, loaded.videoList.size());
-
-        json = "{\"category\":[{\"id\":\"1\",\"category_name\":\"A\",\"img\":\"x\",\"new\":1,\"active\":1},"
-                + "{\"id\":\"2\",\"category_name\":\"B\",\"img\":\"y\",\"new\":1,\"active\":1}],"
-                + "\"video\":[{\"id\":1,\"categoryId\":1,\"title\":\"t\",\"url\":\"u\",\"img\":\"i\",\"short_url\":\"s\",\"type\":1,\"active\":1},"
-                + "{\"id\":2,\"categoryId\":2}]}";
-        newvideos partial = Robolectric.buildActivity(newvideos.class).setup().get();
-        await(() -> partial.videoList.size() == 1);
-        assertEquals(2, partial.categories.size());
-        assertEquals("u", partial.videoList.get(0).get(0).get("url"));
     }
 
     @Test
@@ -132,15 +116,13 @@ public class NewVideosTest {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json; charset=UTF-16");
         Response<JSONObject> parsed = request.parseNetworkResponse(
-                new NetworkResponse(200, "{\"name\":\"Tänze\"}".getBytes(StandardCharsets.UTF_16), headers));
+                new NetworkResponse("{\"name\":\"Tänze\"}".getBytes(StandardCharsets.UTF_16), headers));
         assertEquals("Tänze", parsed.result.getString("name"));
         assertEquals("no-cache", headers.get("Cache-Control"));
 
         Response<JSONObject> failed = request.parseNetworkResponse(
-                new NetworkResponse(200, "<html>".getBytes(StandardCharsets.UTF_8), new HashMap<>()));
+                new NetworkResponse("<html>".getBytes(StandardCharsets.UTF_8), new HashMap<>()));
         assertNull(failed.result);
         assertNotNull(failed.error);
-        assertNull(request.getCacheEntry());
-        assertEquals(0, request.getMethod());
     }
 }

@@ -9,7 +9,6 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 public class MaxInterstitialAd {
-    public static final int NO_FILL = 204;
     public final String adUnitId;
     public MaxAdListener listener;
 
@@ -28,7 +27,7 @@ public class MaxInterstitialAd {
     static void noFill(String adUnitId, MaxAdListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onAdLoadFailed(adUnitId, new MaxError(NO_FILL, "No Fill"));
+                listener.onAdLoadFailed(adUnitId, new MaxError());
             }
         });
     }
