@@ -10,7 +10,7 @@ import com.google.android.play.core.install.InstallState;
 
 import install.StateListener;
 
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import update.UpdateInfo;
 import update.UpdateManager;
@@ -21,7 +21,7 @@ public class b_2 implements UpdateManager {
     public static final int INSTALLED = 4;
 
     public final Context a;
-    public final CopyOnWriteArrayList<StateListener> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArraySet<StateListener> listeners = new CopyOnWriteArraySet<>();
     public int availability = 1;
     public int installStatus;
 

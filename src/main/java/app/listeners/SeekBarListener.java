@@ -40,12 +40,15 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        // On release, seeks from the final position with true and resumes playback.
+        // On release, seeks from the final position with true, once the duration is known, and
+        // resumes playback.
         this.activity.seeking = false;
         MainActivity mainActivity = this.activity;
-        mainActivity.currentSeconds = (int) (((float) seekBar.getProgress() / 100.0f) * ((float) mainActivity.durationSeconds));
-        MainActivity mainActivity2 = this.activity;
-        mainActivity2.player.seekTo(mainActivity2.currentSeconds, true);
+        if (mainActivity.durationSeconds != 0) {
+            mainActivity.currentSeconds = (int) (((float) seekBar.getProgress() / 100.0f) * ((float) mainActivity.durationSeconds));
+            MainActivity mainActivity2 = this.activity;
+            mainActivity2.player.seekTo(mainActivity2.currentSeconds, true);
+        }
         this.activity.player.play();
     }
 }

@@ -196,6 +196,10 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
     public void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
         // Interstitial ad failed to load
         // We recommend retrying with exponentially higher delays up to a maximum delay (in this case 64 seconds)
+        // The banner shares this listener; only the interstitial is retried here.
+        if (!adUnitId.equals(getString(R.string.interstitial_full_screen))) {
+            return;
+        }
         failedLoadCount++;
         // The failure count is capped at 6, so the delay is 2^n seconds: 2 s after the first
         // failure, 4 s after the second, and 64 s from the sixth failure on.
@@ -208,7 +212,9 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
     @Override
     public void onAdLoaded(MaxAd ad) {
 // Reset retry attempt
-        failedLoadCount = 0;
+        if (ad.getAdUnitId().equals(getString(R.string.interstitial_full_screen))) {
+            failedLoadCount = 0;
+        }
     }
 
     @Override
@@ -390,7 +396,7 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
         updateManager = a6.d_2.j(this);
         a6.b_2 appUpdateManager = a6.d_2.j(this);
         appUpdateManager.d().addOnSuccessListener(new ActionCallback(this, appUpdateManager, 0));
-        // installListener is registered here in onCreate and removed in onStop.
+        // installListener is registered here and again on every resume, and removed in onStop.
         appUpdateManager.c(installListener);
         BottomNavigationView navigationView = findViewById(R.id.bottomNavigation);
         navigationView.setSelectedItemId(R.id.home);
@@ -409,6 +415,7 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
 
         // Checked on every resume, so returning to the screen runs this listener again.
         updateManager.d().addOnSuccessListener(new ResultHandler(this));
+        updateManager.c(installListener);
     }
 
     public ExpandableHeightGridView gridView;
@@ -498,14 +505,16 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
                         MainActivity.videoList = n_2.p.get(position);
                         Intent intent = new Intent(Home.this, MainActivity.class);
                         startActivity(intent);
-                        // The interstitial is tried only when the counter equals 2. The counter is
-                        // reset to 1 even if no ad is ready, so a missed ad is not retried on the
-                        // next tap.
+                        // The interstitial is tried on every second tap, when the counter equals 2.
+                        // The counter is reset to 1 even if no ad is ready, so a missed ad is not
+                        // retried on the next tap.
                         if(adClickCount==2){
                         if (interstitialAd.isReady()) {
                             interstitialAd.showAd();
                         }
                         adClickCount=1;
+                        } else {
+                        adClickCount++;
                         }
                     }
                 });

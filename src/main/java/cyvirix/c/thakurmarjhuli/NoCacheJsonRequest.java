@@ -23,6 +23,8 @@ public final class NoCacheJsonRequest extends JsonObjectRequest {
     @Override
     public Response<JSONObject> parseNetworkResponse(NetworkResponse response){
         Response parsed;
+        // Set before parseCacheHeaders reads the headers, so the response is not kept in the cache.
+        response.headers.put("Cache-Control", "no-cache");
         try{
             // The body is decoded with the charset named in the response headers.
             String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
@@ -33,9 +35,6 @@ public final class NoCacheJsonRequest extends JsonObjectRequest {
         }catch(JSONException e){
             parsed = new Response<>(new RequestError(e));}
 
-        // This runs after parseCacheHeaders, so it does not change the cache data already placed
-        // in parsed.
-        response.headers.put("Cache-Control", "no-cache");
         return parsed;
     }
 

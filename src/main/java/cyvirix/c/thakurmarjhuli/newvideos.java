@@ -69,18 +69,25 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
     public LottieAnimationView lottie;
     public HashMap<String, String> hashMap;
     public ArrayList<HashMap<String, String>> failedCategory;
+    public RequestQueue queue;
 
     /**
      * Replaces categories, videoList and failedCategory with new empty lists, then sends the
-     * request. Results arrive later in onResponse, so the lists stay empty until the response is
-     * parsed.
+     * request. Results arrive later in onResponse, so the lists, and the grid once it has its
+     * adapter, stay empty until the response is parsed.
      */
     public void fetchData() {
         categories = new ArrayList<>();
         videoList = new ArrayList<>();
         failedCategory = new ArrayList<>();
+        if (gridView.getAdapter() != null) {
+            ((BaseAdapter) gridView.getAdapter()).notifyDataSetChanged();
+        }
         String url = getString(R.string.server_link);
-        RequestQueue queue = RequestQueueFactory.newRequestQueue(this);
+        // One queue serves every fetch of this screen.
+        if (queue == null) {
+            queue = RequestQueueFactory.newRequestQueue(this);
+        }
 
         JsonObjectRequest objectRequest = new NoCacheJsonRequest(url,
                 new Response.Listener<JSONObject>() {
@@ -219,8 +226,10 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
 
     @Override
     public void onAdLoaded(MaxAd maxAd) {
-        // A successful load resets the backoff counter.
-        retryAttempt = 0;
+        // A successful interstitial load resets the backoff counter.
+        if (maxAd.getAdUnitId().equals(getString(R.string.interstitial_full_screen))) {
+            retryAttempt = 0;
+        }
     }
 
     @Override
@@ -241,11 +250,13 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
 
     @Override
     public void onAdLoadFailed(String s, MaxError maxError) {
-
+        // The banner shares this listener; only the interstitial is retried here.
+        if (!s.equals(getString(R.string.interstitial_full_screen))) {
+            return;
+        }
         retryAttempt++;
         // Exponential backoff of 2^min(6, attempt) seconds: 2 s, 4 s, 8 s, and so on, capped at 64
-        // s from the sixth failure onward. Banner failures also raise the counter and trigger an
-        // interstitial reload.
+        // s from the sixth failure onward.
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
 
         new Handler().postDelayed(new Runnable() {
@@ -282,9 +293,11 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
                 (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 
+        // Only categories whose videos were all parsed are shown, so each shown position has its
+        // entry in videoList.
         @Override
         public int getCount() {
-            return categories.size();
+            return videoList.size();
         }
 
         @Override
@@ -343,14 +356,16 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
                         Intent intent = new Intent(newvideos.this, MainActivity.class);
                         startActivity(intent);
 
-                        // The interstitial is tried only in mode 2, and the mode returns to 1
-                        // whether or not the ad was ready.
+                        // The interstitial is tried on every second tap, in mode 2, and the mode
+                        // returns to 1 whether or not the ad was ready.
                         if (adShowMode == 2) {
 
                             if (interstitialAd.isReady()) {
                                 interstitialAd.showAd();
                             }
                             adShowMode = 1;
+                        } else {
+                            adShowMode = 2;
                         }
                     }
                 });

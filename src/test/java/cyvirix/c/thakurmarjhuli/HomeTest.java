@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.onesignal.i3_2;
 
@@ -138,16 +139,38 @@ public class HomeTest {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) banner.getLayoutParams();
         assertEquals(Gravity.TOP, params.gravity);
         assertEquals(home.getResources().getDimensionPixelSize(R.dimen.banner_height), params.height);
-        // The interstitial and the banner both fail once; each failure schedules one reload.
-        assertEquals(2, home.failedLoadCount);
-        long[] reloadAt = {2000, 4000, 10000, 20000};
+        // The interstitial and the banner both fail once; only the interstitial's failure counts
+        // and schedules a reload.
+        assertEquals(1, home.failedLoadCount);
+        long[] reloadAt = {2000, 6000, 14000, 30000};
         long now = 0;
         for (int i = 0; i < reloadAt.length; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(reloadAt[i] - 1 - now));
-            assertEquals(2 + i, home.failedLoadCount);
+            assertEquals(1 + i, home.failedLoadCount);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-            assertEquals(3 + i, home.failedLoadCount);
+            assertEquals(2 + i, home.failedLoadCount);
             now = reloadAt[i];
+        }
+    }
+
+    @Test
+    public void everySecondCategoryTapShowsAReadyInterstitial() {
+        Home home = start().get();
+        int[] shown = {0};
+        home.interstitialAd = new MaxInterstitialAd("INTERSTITIAL_AD_UNIT", home) {
+            @Override
+            public boolean isReady() {
+                return true;
+            }
+
+            @Override
+            public void showAd() {
+                shown[0]++;
+            }
+        };
+        for (int tap = 1; tap <= 4; tap++) {
+            home.gridView.getChildAt(0).performClick();
+            assertEquals(tap / 2, shown[0]);
         }
     }
 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -32,6 +33,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /** Serves stubs/server on the port R.string.server_link names, as the video server would. */
@@ -39,6 +41,7 @@ import java.util.function.BooleanSupplier;
 public class NewVideosTest {
     HttpServer server;
     String json;
+    CountDownLatch hold = new CountDownLatch(0);
 
     @Before
     public void serve() throws Exception {
@@ -47,6 +50,11 @@ public class NewVideosTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8765), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             byte[] body = path.equals("/videos.json") ? json.getBytes(StandardCharsets.UTF_8)
                     : Files.readAllBytes(root.resolve(path.substring(1)));
             exchange.sendResponseHeaders(200, body.length);
@@ -59,6 +67,7 @@ public class NewVideosTest {
 
     @After
     public void stop() {
+        hold.countDown();
         server.stop(0);
     }
 
@@ -96,6 +105,18 @@ public class NewVideosTest {
     }
 
     @Test
+    public void aTappedCategoryEmptiesTheGridUntilTheNextAnswer() throws Exception {
+        newvideos screen = startAndLoad();
+        hold = new CountDownLatch(1);
+        screen.gridView.getChildAt(0).performClick();
+        await(() -> screen.gridView.getChildCount() == 0);
+        hold.countDown();
+        await(() -> screen.gridView.getChildCount() == 3);
+        screen.gridView.getChildAt(1).performClick();
+        assertEquals(1, MainActivity.videoList.size());
+    }
+
+    @Test
     public void incompleteResponsesKeepWhatWasParsedBeforeTheFault() throws Exception {
         json = "{\"category\":[{\"id\":\"1\",\"category_name\":\"A\",\"img\":\"x\",\"new\":1,\"active\":1}]}";
         newvideos screen = Robolectric.buildActivity(newvideos.class).create().get();
@@ -108,6 +129,16 @@ public class NewVideosTest {
         });
         await(() -> told[0]);
         assertEquals(0, screen.categories.size());
+
+        // The second category's video lacks its title, so only the first category is shown.
+        json = "{\"category\":[{\"id\":\"1\",\"category_name\":\"A\",\"img\":\"x\",\"new\":1,\"active\":1},"
+                + "{\"id\":\"2\",\"category_name\":\"B\",\"img\":\"x\",\"new\":1,\"active\":1}],"
+                + "\"video\":[{\"id\":1,\"categoryId\":1,\"title\":\"T\",\"url\":\"u\",\"img\":\"i\",\"short_url\":\"s\",\"type\":1,\"active\":1},"
+                + "{\"id\":2,\"categoryId\":2}]}";
+        newvideos partial = Robolectric.buildActivity(newvideos.class).setup().get();
+        await(() -> partial.categories.size() == 2 && partial.gridView.getChildCount() == 1);
+        partial.gridView.getChildAt(0).performClick();
+        assertEquals("T", MainActivity.videoList.get(0).get("title"));
     }
 
     @Test
