@@ -2,7 +2,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -21,7 +24,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * Starts the app under Robolectric as the system would: the manifest's launcher activity (or the
+ * Starts the app under Robolectric as the system would: the manifest's providers, its launcher activity (or the
  * one named by -Dactivity=NAME), each activity it starts in turn, then prints the activity on
  * screen and saves it as target/screens/NAME.png. Run with: mvn test -Dtest=Launch
  */
@@ -32,6 +35,9 @@ public class Launch {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())

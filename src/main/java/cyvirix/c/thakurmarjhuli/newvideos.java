@@ -28,12 +28,12 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import imageloading.ImageLoader;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -331,7 +331,7 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
             }
             if (imageView != null) {
                 if (img != null) {
-                    ImageLoader.get().load(img).into(imageView, null);
+                    Picasso.get().load(img).into(imageView, null);
                 }
             }
 

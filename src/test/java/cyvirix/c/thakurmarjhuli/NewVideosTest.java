@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import network.NetworkResponse;
@@ -45,6 +46,8 @@ public class NewVideosTest {
 
     @Before
     public void serve() throws Exception {
+        // The system creates the manifest's providers at start; the image library's gets its context there.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Path root = Paths.get("stubs/server");
         json = new String(Files.readAllBytes(root.resolve("videos.json")), StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8765), 0);
