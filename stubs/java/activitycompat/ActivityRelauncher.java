@@ -11,7 +11,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 public class ActivityRelauncher {
-    public static Class<?> activityThreadClass;
     public static Method relaunchActivityMethod;
     public static Method stopActivityMethod;
     public static Method stopActivityLegacyMethod;

@@ -12,7 +12,6 @@ import java.lang.ref.WeakReference;
 import oscompat.LocaleListWrapper;
 
 public class CompatDelegate {
-    public static LocaleStorage.Worker localeWorker = new LocaleStorage.Worker();
     public static SmallSet<WeakReference<CompatDelegate>> activeDelegates = new SmallSet<>();
     public static LocaleListWrapper requestedLocales;
     public static boolean localesSynced;

@@ -6,10 +6,7 @@ import android.content.Context;
 public class LocaleStorage {
     public static final String PREFS = "androidx.appcompat.app.AppCompatDelegate.application_locales_record";
 
-    public static class Worker {
-    }
-
     public static String readLocales(Context context) {
-        return context.getSharedPreferences(PREFS, 0).getString("application_locales", "");
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString("application_locales", "");
     }
 }

@@ -4,8 +4,6 @@ package oscompat;
 import android.os.Trace;
 
 public class TraceSection {
-    public static int flags;
-
     public static class Impl {
         public static void begin(String name) {
             Trace.beginSection(name);

@@ -1,6 +1,5 @@
 package androidx.activity;
 
-import activitycompat.ActivityHelper;
 import activitycompat.ActivityRelauncher;
 import activitycompat.RecordTokenRunnable;
 import activitycompat.UnregisterCallbacksRunnable;
@@ -64,15 +63,12 @@ public final class g_2 implements Runnable {
                 return;
             case 1:
                 Activity activity = (Activity) obj;
-                int helperState = ActivityHelper.state;
                 // A finishing activity is neither recreated nor relaunched.
                 if (!activity.isFinishing()) {
                     boolean handled = false;
-                    Class cls = ActivityRelauncher.activityThreadClass;
-                    int sdkInt = Build.VERSION.SDK_INT;
                     // From API 28 the plain recreate() is used; the reflective relaunch below
                     // applies only to older releases.
-                    if (sdkInt >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         activity.recreate();
                         return;
                     }
@@ -142,10 +138,6 @@ public final class g_2 implements Runnable {
                 try {
                     FetchedFont font = loader.d();
                     int resultCode = font.resultCode;
-                    if (resultCode == 2) {
-                        synchronized (loader.d) {
-                        }
-                    }
                     // Any non-zero code, 2 included, becomes an exception and is reported through
                     // the failure callback.
                     if (resultCode != 0) {
@@ -153,7 +145,6 @@ public final class g_2 implements Runnable {
                     }
                     androidx.emoji2.text.n_2 metadataRepo;
                     try {
-                        int traceState = TraceSection.flags;
                         // Each begin is paired with an end in a finally, so trace sections close
                         // even when loading throws.
                         TraceSection.Impl.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -171,7 +162,6 @@ public final class g_2 implements Runnable {
                             TraceSection.Impl.begin("EmojiCompat.MetadataRepo.create");
                             metadataRepo = new androidx.emoji2.text.n_2(typeface, androidx.emoji2.text.m_2.a(buffer));
                         } finally {
-                            int finishedTraceState = TraceSection.flags;
                             TraceSection.Impl.end();
                         }
                     } finally {
@@ -246,7 +236,7 @@ public final class g_2 implements Runnable {
                 Context messagingContext = firebaseMessaging.d;
                 // The preference flag makes this a one-time setup; the application context is used
                 // when available, else the given context.
-                if (!(messagingContext.getApplicationContext() != null ? messagingContext.getApplicationContext() : messagingContext).getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
+                if (!(messagingContext.getApplicationContext() != null ? messagingContext.getApplicationContext() : messagingContext).getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
                     try {
                         Context applicationContext = messagingContext.getApplicationContext();
                         // Delegation defaults to true; only an explicit manifest meta-data boolean
@@ -254,9 +244,7 @@ public final class g_2 implements Runnable {
                         delegationEnabled = true;
                         PackageManager packageManager = applicationContext.getPackageManager();
                         if (packageManager != null) {
-                            // Flag 128 is PackageManager.GET_META_DATA, needed for metaData to be
-                            // filled in.
-                            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128);
+                            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA);
                             if (applicationInfo != null) {
                                 BaseBundle bundle = applicationInfo.metaData;
                                 if (bundle != null && bundle.containsKey("firebase_messaging_notification_delegation_enabled")) {
@@ -269,7 +257,7 @@ public final class g_2 implements Runnable {
                     }
                     // Below API 29 nothing is configured; the completed task is created and
                     // discarded.
-                    if (!(Build.VERSION.SDK_INT >= 29)) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         Tasks.forResult(null);
                         return;
                     } else {

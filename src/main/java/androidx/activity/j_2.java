@@ -3,11 +3,10 @@ package androidx.activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.appcompat.widget.Toolbar;
-
-import collection.SmallSet;
 
 import com.applovin.exoplayer2.e.b.c_2;
 import com.applovin.impl.adview.activity.b.b_2;
@@ -50,13 +49,11 @@ public final class j_2 implements Runnable {
                 return;
             case 1:
                 Context context = (Context) this.l;
-                LocaleStorage.Worker worker = CompatDelegate.localeWorker;
                 // Below API 33 nothing is synced, yet localesSynced is still set to true.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
-                    // 1 is COMPONENT_ENABLED_STATE_ENABLED; once the holder component is enabled,
-                    // the sync is skipped on later runs.
-                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                    // Once the holder component is enabled, the sync is skipped on later runs.
+                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         LocaleListWrapper locales;
                         findLocales: {
                             if (BuildCheck.isAtLeastApi33()) {
@@ -64,10 +61,9 @@ public final class j_2 implements Runnable {
                                 // null, are skipped.
                                 Iterator<WeakReference<CompatDelegate>> iterator = CompatDelegate.activeDelegates.iterator();
                                 while (true) {
-                                    SmallSet.ElementIterator elements = (SmallSet.ElementIterator) iterator;
                                     Object localeManager;
-                                    if (elements.hasNext()) {
-                                        CompatDelegate delegate = (CompatDelegate) ((WeakReference) elements.next()).get();
+                                    if (iterator.hasNext()) {
+                                        CompatDelegate delegate = iterator.next().get();
                                         if (delegate == null) {
                                             continue;
                                         }
@@ -75,7 +71,7 @@ public final class j_2 implements Runnable {
                                         if (delegateContext == null) {
                                             continue;
                                         }
-                                        localeManager = delegateContext.getSystemService("locale");
+                                        localeManager = delegateContext.getSystemService(Context.LOCALE_SERVICE);
                                     } else {
                                         localeManager = null;
                                     }
@@ -101,13 +97,13 @@ public final class j_2 implements Runnable {
                         // existing app locales are never overwritten.
                         if (locales.isEmpty()) {
                             String storedLocales = LocaleStorage.readLocales(context);
-                            Object systemService = context.getSystemService("locale");
+                            Object systemService = context.getSystemService(Context.LOCALE_SERVICE);
                             if (systemService != null) {
                                 CompatDelegate.LocaleManagerCalls.setApplicationLocales(systemService, CompatDelegate.LocaleListCalls.forLanguageTags(storedLocales));
                             }
                         }
-                        // Enabling the component marks the sync as done; flag 1 is DONT_KILL_APP.
-                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                        // Enabling the component marks the sync as done.
+                        context.getPackageManager().setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
                 CompatDelegate.localesSynced = true;
@@ -163,9 +159,9 @@ public final class j_2 implements Runnable {
                 synchronized (queue.internalQueue) {
                     SharedPreferences.Editor edit = queue.sharedPreferences.edit();
                     StringBuilder sb = new StringBuilder();
-                    Iterator it = queue.internalQueue.iterator();
+                    Iterator<String> it = queue.internalQueue.iterator();
                     while (it.hasNext()) {
-                        String str = (String) it.next();
+                        String str = it.next();
                         sb.append(str);
                         // Every item, the last included, is followed by the separator: items "a"
                         // and "b" with separator "," become "a,b,"; an empty queue stores "".
