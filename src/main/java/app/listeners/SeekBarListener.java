@@ -15,14 +15,14 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags seek. Progress set in code is ignored.
-        if (z) {
+        if (fromUser) {
             MainActivity mainActivity = this.activity;
             // With no known duration, seeking is skipped so the target is not always 0.
             if (mainActivity.durationSeconds != 0) {
                 // Progress 50 with a duration of 240 gives 120 seconds.
-                mainActivity.currentSeconds = (int) (((float) i / 100.0f) * ((float) mainActivity.durationSeconds));
+                mainActivity.currentSeconds = (int) (progress / 100.0f * mainActivity.durationSeconds);
                 // Passes false while the thumb is held, and true otherwise.
                 if (mainActivity.seeking) {
                     mainActivity.player.seekTo(mainActivity.currentSeconds, false);
@@ -45,9 +45,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         this.activity.seeking = false;
         MainActivity mainActivity = this.activity;
         if (mainActivity.durationSeconds != 0) {
-            mainActivity.currentSeconds = (int) (((float) seekBar.getProgress() / 100.0f) * ((float) mainActivity.durationSeconds));
-            MainActivity mainActivity2 = this.activity;
-            mainActivity2.player.seekTo(mainActivity2.currentSeconds, true);
+            mainActivity.currentSeconds = (int) (seekBar.getProgress() / 100.0f * mainActivity.durationSeconds);
+            mainActivity.player.seekTo(mainActivity.currentSeconds, true);
         }
         this.activity.player.play();
     }

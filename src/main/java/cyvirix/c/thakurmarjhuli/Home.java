@@ -81,8 +81,8 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
                 }
             }
             if (content != null) {
-                ViewParent parent2 = content.getParent();
-                content = (parent2 instanceof View) ? (View) parent2 : null;
+                ViewParent viewParent = content.getParent();
+                content = (viewParent instanceof View) ? (View) viewParent : null;
             }
         } while (content != null);
 
@@ -117,20 +117,19 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
         // Set before the manager call below reads the duration from the snackbar.
         snackbar.k = -2;
         ClickAdapter listener = new ClickAdapter(Home.this, 0);
-        Button textView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+        Button actionView = snackbarLayout.getActionView();
         if (TextUtils.isEmpty("INSTALL")) {
-            textView.setVisibility(View.GONE);
-            textView.setOnClickListener(null);
+            actionView.setVisibility(View.GONE);
+            actionView.setOnClickListener(null);
             snackbar.B = false;
         } else {
             snackbar.B = true;
-            textView.setVisibility(View.VISIBLE);
-            textView.setText("INSTALL");
-            textView.setOnClickListener(new g_2(snackbar, listener));
+            actionView.setVisibility(View.VISIBLE);
+            actionView.setText("INSTALL");
+            actionView.setOnClickListener(new g_2(snackbar, listener));
         }
         int color = getResources().getColor(android.R.color.darker_gray);
-        SnackbarContentLayout snackbarLayout2 = (SnackbarContentLayout) snackbar.i.getChildAt(0);
-        snackbarLayout2.getActionView().setTextColor(color);
+        actionView.setTextColor(color);
         com.google.android.material.snackbar.g_2 snackbarManager = com.google.android.material.snackbar.g_2.b();
         int duration = snackbar.j();
         BaseTransientBottomBar$e callback = snackbar.t;
@@ -277,13 +276,13 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
                 params.k = true;
                 params.d = "Thank You!";
                 params.f = "Please Give Us Your Suggestions and Feedback";
-                ExitDialogListener listener1 = new ExitDialogListener(Home.this);
+                ExitDialogListener quitListener = new ExitDialogListener(Home.this);
                 params.g = "QUIT";
-                params.h = listener1;
+                params.h = quitListener;
 
-                RateAppListener listener2 = new RateAppListener(Home.this);
+                RateAppListener rateListener = new RateAppListener(Home.this);
                 params.i = "RATE US";
-                params.j = listener2;
+                params.j = rateListener;
 
                 builder.a().show();
             }

@@ -191,10 +191,8 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
                 // Stretch to the width of the screen
                 int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
-                // Banner height from resources.
-                int heightDp = getResources().getDimensionPixelSize(R.dimen.banner_height);
-                // getDimensionPixelSize already returns pixels, so the value is used unchanged.
-                int heightPx = heightDp;
+                // Banner height from resources, in pixels.
+                int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
 
                 adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx, Gravity.TOP));
 
@@ -209,9 +207,9 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
             }
         });
 
-        gridView = (ExpandableHeightGridView) findViewById(R.id.newGrid);
-        lottie = (LottieAnimationView) findViewById(R.id.myLottie);
-        scrollLayout = (RelativeLayout) findViewById(R.id.newScroll);
+        gridView = findViewById(R.id.newGrid);
+        lottie = findViewById(R.id.myLottie);
+        scrollLayout = findViewById(R.id.newScroll);
 
         // The request is asynchronous, so categories is normally still empty when the adapter is
         // attached.
@@ -249,9 +247,9 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
     }
 
     @Override
-    public void onAdLoadFailed(String s, MaxError maxError) {
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         // The banner shares this listener; only the interstitial is retried here.
-        if (!s.equals(getString(R.string.interstitial_full_screen))) {
+        if (!adUnitId.equals(getString(R.string.interstitial_full_screen))) {
             return;
         }
         retryAttempt++;
@@ -313,14 +311,14 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
 
         public View getView(final int position, View convertView, ViewGroup parent) {
 
-            View gridView;
+            View itemView;
             // convertView is not reused, so each call inflates a new view and restarts its
             // animation.
-            gridView = inflater.inflate(R.layout.grid_item, parent, false);
+            itemView = inflater.inflate(R.layout.grid_item, parent, false);
 
-            ImageView imageView = (ImageView) gridView.findViewById(R.id.imgIcon);
-            TextView tvTitle = (TextView) gridView.findViewById(R.id.tvTitle);
-            LinearLayout layout = (LinearLayout) gridView.findViewById(R.id.layItem);
+            ImageView imageView = itemView.findViewById(R.id.imgIcon);
+            TextView tvTitle = itemView.findViewById(R.id.tvTitle);
+            LinearLayout layout = itemView.findViewById(R.id.layItem);
 
             HashMap<String, String> hashMap = categories.get(position);
             String category_name = hashMap.get("category_name");
@@ -335,11 +333,11 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
                 }
             }
 
-            Animation animation1 = AnimationUtils.loadAnimation(newvideos.this,
+            Animation animation = AnimationUtils.loadAnimation(newvideos.this,
                     R.anim.anim_grid);
             // Staggers items by 300 ms each. For example, position 4 starts after 1200 ms.
-            animation1.setStartOffset(position * 300);
-            gridView.startAnimation(animation1);
+            animation.setStartOffset(position * 300);
+            itemView.startAnimation(animation);
 
             if (layout != null) {
                 layout.setOnClickListener(new View.OnClickListener() {
@@ -371,7 +369,7 @@ public class newvideos extends AppCompatActivity implements MaxAdListener, MaxAd
                 });
             }
 
-            return gridView;
+            return itemView;
         }
 
 

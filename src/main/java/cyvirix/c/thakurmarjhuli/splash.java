@@ -18,7 +18,7 @@ public class splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        copy = (TextView) findViewById(R.id.copy);
+        copy = findViewById(R.id.copy);
 
         // The copy text blinks while the splash waits.
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
