@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.n_2;
+import androidx.activity.Categories;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
@@ -262,9 +262,9 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
         });
         // These three lists get fresh instances on every onCreate, before any category is added
         // below.
-        n_2.q = new ArrayList<>();
-        n_2.r = new ArrayList<>();
-        n_2.p = new ArrayList<>();
+        Categories.entries = new ArrayList<>();
+        Categories.current = new ArrayList<>();
+        Categories.videos = new ArrayList<>();
         // Because the callback is registered as enabled, Back never finishes the activity
         // directly. It always opens this dialog, and leaving goes through the QUIT listener.
         OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
@@ -291,95 +291,96 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
         gridView = findViewById(R.id.mainGrid);
 
-        // Category order matters. The adapter reads q by grid position and the click handler reads
-        // p by the same position, so entry i of both lists must describe the same category.
-        n_2.b("CPCkFAmYM5E", "Semi Classical Dance Tutorial ");
-        n_2.b("VvS10OJEo6s", "NAINOWALE NE TUTORIAL");
-        n_2.b("VP2jLLk8_jA", "Semi Classical Dance Tutorial");
-        n_2.b("R5mhNH-syXU", "ayat Dance | Bajirao Mastani | Indian Classical");
-        n_2.b("kRLNadwcOzo", "amjhawan | Bolna | Humma - Kathak Bollywood dance");
-        n_2.b("xZEP4XupwJA", "Easy Semi Classical Dance steps");
-        n_2.b("h_V8rHgpztA", "5 Easy Garba Dance steps");
-        n_2.b("IGVTHGVlIyE", "5 Basic Bollywood Dance Steps for Beginners");
-        n_2.b("7hwXgorwwOI", "5 Easy Sangeet Choreography Steps");
-        n_2.b("S4ds7pnvAwU", "How to keep your body safe during Navaratri");
-        n_2.b("WMebV0_zAwM", " Easy Semi Classical Dance Steps");
-        n_2.b("Z9g0geIlRR0", "easy Bollywood Dance Tutorial");
-        n_2.b("KDThkeEI7JU", "Easy Sitting Choreography Steps ");
-        n_2.g("Classical Dance", R.drawable.dancenew);
+        // Category order matters. The adapter reads entries by grid position and the click
+        // handler reads videos by the same position, so entry i of both lists must describe the
+        // same category.
+        Categories.addVideo("CPCkFAmYM5E", "Semi Classical Dance Tutorial ");
+        Categories.addVideo("VvS10OJEo6s", "NAINOWALE NE TUTORIAL");
+        Categories.addVideo("VP2jLLk8_jA", "Semi Classical Dance Tutorial");
+        Categories.addVideo("R5mhNH-syXU", "ayat Dance | Bajirao Mastani | Indian Classical");
+        Categories.addVideo("kRLNadwcOzo", "amjhawan | Bolna | Humma - Kathak Bollywood dance");
+        Categories.addVideo("xZEP4XupwJA", "Easy Semi Classical Dance steps");
+        Categories.addVideo("h_V8rHgpztA", "5 Easy Garba Dance steps");
+        Categories.addVideo("IGVTHGVlIyE", "5 Basic Bollywood Dance Steps for Beginners");
+        Categories.addVideo("7hwXgorwwOI", "5 Easy Sangeet Choreography Steps");
+        Categories.addVideo("S4ds7pnvAwU", "How to keep your body safe during Navaratri");
+        Categories.addVideo("WMebV0_zAwM", " Easy Semi Classical Dance Steps");
+        Categories.addVideo("Z9g0geIlRR0", "easy Bollywood Dance Tutorial");
+        Categories.addVideo("KDThkeEI7JU", "Easy Sitting Choreography Steps ");
+        Categories.addCategory("Classical Dance", R.drawable.dancenew);
 
 
-        n_2.b("eg-3ybiL6UI", " How to do the Criss Cross");
-        n_2.b("yBZ0Y2t0ceo", "How to Shuffle");
-        n_2.b("QGm6v9-1ZBU", "How to Moonwalk");
-        n_2.b("y0mfNWKBQp0", "How to Air Walk");
-        n_2.b("kjmzMYNFFMw", " 2 Simple Hip Hop Dance steps");
-        n_2.b("A-9RWQc4tzE", " How to do the Heel Toe / Happy Feet ");
-        n_2.b("SDQ-HLoqlLc", "3 Famous Dance Moves");
-        n_2.b("wHkw5A19db4", "Famous Dance Moves For Beginner ");
-        n_2.b("mE81pTGee30", "How to Knee Spin ");
-        n_2.b("mwOd7WRUxlw", "How to Slow Motion Walk");
-        n_2.b("zeHvLLI-pYE", "How to do the Glide");
-        n_2.b("Baaw5SSoQsU", "How to Slide Step");
-        n_2.b("_IaKz_occNQ", " 3 Famous Dance Moves Part - 2");
-        n_2.b("XZfGaLXwESA", "Famous Footwork Dance Tutorial ");
-        n_2.b("G_vAtKhj_uo", "Basic Hip Hop Dance moves for beginners ");
-        n_2.b("70I6lQ9Cvx8", "How to do Sidewalk");
-        n_2.b("lrluSO-Qs0E", "How to do a Basic Tutting Combo");
-        n_2.b("OZEk_ztv8ww", "3 Simple Dance Moves for Beginners");
-        n_2.g("Hip Hop Dance", R.drawable.hiphop);
+        Categories.addVideo("eg-3ybiL6UI", " How to do the Criss Cross");
+        Categories.addVideo("yBZ0Y2t0ceo", "How to Shuffle");
+        Categories.addVideo("QGm6v9-1ZBU", "How to Moonwalk");
+        Categories.addVideo("y0mfNWKBQp0", "How to Air Walk");
+        Categories.addVideo("kjmzMYNFFMw", " 2 Simple Hip Hop Dance steps");
+        Categories.addVideo("A-9RWQc4tzE", " How to do the Heel Toe / Happy Feet ");
+        Categories.addVideo("SDQ-HLoqlLc", "3 Famous Dance Moves");
+        Categories.addVideo("wHkw5A19db4", "Famous Dance Moves For Beginner ");
+        Categories.addVideo("mE81pTGee30", "How to Knee Spin ");
+        Categories.addVideo("mwOd7WRUxlw", "How to Slow Motion Walk");
+        Categories.addVideo("zeHvLLI-pYE", "How to do the Glide");
+        Categories.addVideo("Baaw5SSoQsU", "How to Slide Step");
+        Categories.addVideo("_IaKz_occNQ", " 3 Famous Dance Moves Part - 2");
+        Categories.addVideo("XZfGaLXwESA", "Famous Footwork Dance Tutorial ");
+        Categories.addVideo("G_vAtKhj_uo", "Basic Hip Hop Dance moves for beginners ");
+        Categories.addVideo("70I6lQ9Cvx8", "How to do Sidewalk");
+        Categories.addVideo("lrluSO-Qs0E", "How to do a Basic Tutting Combo");
+        Categories.addVideo("OZEk_ztv8ww", "3 Simple Dance Moves for Beginners");
+        Categories.addCategory("Hip Hop Dance", R.drawable.hiphop);
 
-        n_2.b("D8OPqt65_QM", " Basic Posture & Mistakes");
-        n_2.b("8lA5TYL40w0", "belly dancing basic steps");
-        n_2.b("6ur6ge5fvk0", "Belly Dance Tutorial For Beginners!! Lesson 1");
-        n_2.b("jVShf4xrk94", "Belly Dance Tutorial For Beginners!! Lesson 2");
-        n_2.b("bkjOb87vCo0", "Chest Circles and Shimmy Combo with Meher Malik");
-        n_2.b("TNeWfd9_B7c", "Lesson 4 | How to do CHEST SHIMMY Lesson");
-        n_2.b("VxVqXdkikWw", " Belly Dance Tutorial For Beginners!! How to Do A Hip Twists ");
-        n_2.b("784V4gJG11I", "Lesson 6 | How to Do A Hip Circle | Belly Dance");
-        n_2.b("5hyFg0DlJ5Y", " How to do SNAKE ARMS");
-        n_2.b("q3pZmNtYpWg", "Belly dance, Level 1, basic step ");
-        n_2.b("U2wy_Qu0hTs", "Belly Dance Basic Step -1 Tutorial");
-        n_2.b("R_c-m7WN5VU", "WHAT IS BELLY DANCING?| History of Belly Dance Form");
-        n_2.b("v-_94YZQpsk", "easy belly dance basic");
-        n_2.b("fJDL4XXb8lU", " Just A Minute To Learn Belly Dance ");
-        n_2.b("9xYsfU7g_9w", " Learn Belly Dance in 30 mins");
-        n_2.b("rGoyOZldiBc", "BELLY DANCING ");
-        n_2.g("Belly Dance", R.drawable.bellydance);
+        Categories.addVideo("D8OPqt65_QM", " Basic Posture & Mistakes");
+        Categories.addVideo("8lA5TYL40w0", "belly dancing basic steps");
+        Categories.addVideo("6ur6ge5fvk0", "Belly Dance Tutorial For Beginners!! Lesson 1");
+        Categories.addVideo("jVShf4xrk94", "Belly Dance Tutorial For Beginners!! Lesson 2");
+        Categories.addVideo("bkjOb87vCo0", "Chest Circles and Shimmy Combo with Meher Malik");
+        Categories.addVideo("TNeWfd9_B7c", "Lesson 4 | How to do CHEST SHIMMY Lesson");
+        Categories.addVideo("VxVqXdkikWw", " Belly Dance Tutorial For Beginners!! How to Do A Hip Twists ");
+        Categories.addVideo("784V4gJG11I", "Lesson 6 | How to Do A Hip Circle | Belly Dance");
+        Categories.addVideo("5hyFg0DlJ5Y", " How to do SNAKE ARMS");
+        Categories.addVideo("q3pZmNtYpWg", "Belly dance, Level 1, basic step ");
+        Categories.addVideo("U2wy_Qu0hTs", "Belly Dance Basic Step -1 Tutorial");
+        Categories.addVideo("R_c-m7WN5VU", "WHAT IS BELLY DANCING?| History of Belly Dance Form");
+        Categories.addVideo("v-_94YZQpsk", "easy belly dance basic");
+        Categories.addVideo("fJDL4XXb8lU", " Just A Minute To Learn Belly Dance ");
+        Categories.addVideo("9xYsfU7g_9w", " Learn Belly Dance in 30 mins");
+        Categories.addVideo("rGoyOZldiBc", "BELLY DANCING ");
+        Categories.addCategory("Belly Dance", R.drawable.bellydance);
 
-        n_2.b("GWG9NIzgQOY", "Top 5 Basic steps For couple Dance");
-        n_2.b("n7ZPQsMmNj8", "easy Dance Steps For Couple Dance ");
-        n_2.b("VTjcDmzRAL0", "Couple Dance Steps | Easy Couple Dance For Wedding ");
-        n_2.b("N6t0yjNBc84", "How to Slow Dance for Wedding");
-        n_2.b("3PxN79NrnsE", "COUPLE FIRST DANCE (EASY) ");
-        n_2.b("lj_97_Xzl04", "How to Salsa: The Basic Salsa Step ");
-        n_2.b("mpO8dUXZdu4", "Basic Latin Ballroom Steps with Partnering");
-        n_2.b("mLc01YmwevM", "How to Salsa: Basic Dip");
-        n_2.b("w-po_O90itM", "how to Salsa: Individual Salsa Step  ");
-        n_2.b("qOz-7XP4q5M", "How to Salsa: Basic Cucaracha Salsa Step ");
-        n_2.g("Couple Dance", R.drawable.tango);
+        Categories.addVideo("GWG9NIzgQOY", "Top 5 Basic steps For couple Dance");
+        Categories.addVideo("n7ZPQsMmNj8", "easy Dance Steps For Couple Dance ");
+        Categories.addVideo("VTjcDmzRAL0", "Couple Dance Steps | Easy Couple Dance For Wedding ");
+        Categories.addVideo("N6t0yjNBc84", "How to Slow Dance for Wedding");
+        Categories.addVideo("3PxN79NrnsE", "COUPLE FIRST DANCE (EASY) ");
+        Categories.addVideo("lj_97_Xzl04", "How to Salsa: The Basic Salsa Step ");
+        Categories.addVideo("mpO8dUXZdu4", "Basic Latin Ballroom Steps with Partnering");
+        Categories.addVideo("mLc01YmwevM", "How to Salsa: Basic Dip");
+        Categories.addVideo("w-po_O90itM", "how to Salsa: Individual Salsa Step  ");
+        Categories.addVideo("qOz-7XP4q5M", "How to Salsa: Basic Cucaracha Salsa Step ");
+        Categories.addCategory("Couple Dance", R.drawable.tango);
 
-        n_2.b("UWawJcxYY6I", "Basic Dance Steps for Everyone");
-        n_2.b("t4ObKCuixk4", "3 Basic Dance Steps for GIRLS Kids");
-        n_2.b("52Z5ncrJpzs", "100 Modern Dance Moves");
-        n_2.b("0BmoHso6eq0", "Easy dance routine for beginners");
-        n_2.b("oKaAu0PcQTU", "PE Modern Dance");
-        n_2.b("H-QVJpZn8bw", "Total Beginner Contemporary");
-        n_2.b("8hZr3JISjSs", " Simple Dance Steps for everyone");
-        n_2.b("J0oNlIeexgI", "Beginner Friendly Modern Dance Tutorial");
-        n_2.b("iWGYgSpSTns", "PARTY DANCE STEPS");
-        n_2.b("dCgc8JhBO9c", "Party Dance Steps easy and basic steps");
-        n_2.g("Modern Dance", R.drawable.modern);
+        Categories.addVideo("UWawJcxYY6I", "Basic Dance Steps for Everyone");
+        Categories.addVideo("t4ObKCuixk4", "3 Basic Dance Steps for GIRLS Kids");
+        Categories.addVideo("52Z5ncrJpzs", "100 Modern Dance Moves");
+        Categories.addVideo("0BmoHso6eq0", "Easy dance routine for beginners");
+        Categories.addVideo("oKaAu0PcQTU", "PE Modern Dance");
+        Categories.addVideo("H-QVJpZn8bw", "Total Beginner Contemporary");
+        Categories.addVideo("8hZr3JISjSs", " Simple Dance Steps for everyone");
+        Categories.addVideo("J0oNlIeexgI", "Beginner Friendly Modern Dance Tutorial");
+        Categories.addVideo("iWGYgSpSTns", "PARTY DANCE STEPS");
+        Categories.addVideo("dCgc8JhBO9c", "Party Dance Steps easy and basic steps");
+        Categories.addCategory("Modern Dance", R.drawable.modern);
 
 
-        n_2.b("UWawJcxYY6I", "Basic Dance Steps for Everyone");
-        n_2.b("J0oNlIeexgI", "Beginner Friendly Modern Dance Tutorial");
-        n_2.b("WB7QQl2_GQY", "earn how to Breakdance! | FREE ONLINE Class");
-        n_2.b("EfkgoZbVL98", "Basic Robot Dance (Dance Moves Tutorials)");
-        n_2.b("0dB7JjpBMtI", "Learn How to Windmill - Complete Step by Step");
-        n_2.b("iWGYgSpSTns", "PARTY DANCE STEPS");
-        n_2.b("dCgc8JhBO9c", "Party Dance Steps easy and basic steps");
-        n_2.g("Break dance ", R.drawable.bb);
+        Categories.addVideo("UWawJcxYY6I", "Basic Dance Steps for Everyone");
+        Categories.addVideo("J0oNlIeexgI", "Beginner Friendly Modern Dance Tutorial");
+        Categories.addVideo("WB7QQl2_GQY", "earn how to Breakdance! | FREE ONLINE Class");
+        Categories.addVideo("EfkgoZbVL98", "Basic Robot Dance (Dance Moves Tutorials)");
+        Categories.addVideo("0dB7JjpBMtI", "Learn How to Windmill - Complete Step by Step");
+        Categories.addVideo("iWGYgSpSTns", "PARTY DANCE STEPS");
+        Categories.addVideo("dCgc8JhBO9c", "Party Dance Steps easy and basic steps");
+        Categories.addCategory("Break dance ", R.drawable.bb);
 
 
 // and set the adapter to the GridView
@@ -432,8 +433,8 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
 
 
     /**
-     * Adapter for the category grid. The row count comes from n_2.q, and each row opens its
-     * matching entry in n_2.p.
+     * Adapter for the category grid. The row count comes from Categories.entries, and each row
+     * opens its matching entry in Categories.videos.
      */
     public final class GridAdapter extends BaseAdapter {
 
@@ -448,7 +449,7 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
 
             // The count is read on every call, so the grid shows however many categories were
             // added before the adapter was set.
-            return n_2.q.size();
+            return Categories.entries.size();
         }
 
         @Override
@@ -474,7 +475,7 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
             TextView tvTitle = rowView.findViewById(R.id.tvTitle);
             LinearLayout layItem = rowView.findViewById(R.id.layItem);
 
-            HashMap<String, String> mapdata = n_2.q.get(position);
+            HashMap<String, String> mapdata = Categories.entries.get(position);
 
             String category_name = mapdata.get("category_name");
             String img = mapdata.get("img");
@@ -501,7 +502,7 @@ public class Home extends AppCompatActivity implements MaxAdListener,MaxAdViewAd
                     public void onClick(View v) {
                         // The static list is set before the activity starts, so MainActivity reads
                         // the list of the tapped category.
-                        MainActivity.videoList = n_2.p.get(position);
+                        MainActivity.videoList = Categories.videos.get(position);
                         Intent intent = new Intent(Home.this, MainActivity.class);
                         startActivity(intent);
                         // The interstitial is tried on every second tap, when the counter equals 2.
