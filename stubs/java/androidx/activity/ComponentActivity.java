@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.activity.result.ActivityResultRegistry;
 
-public class ComponentActivity extends Activity implements m_2 {
+public class ComponentActivity extends Activity implements OnBackPressedDispatcherOwner {
     public static class b extends ActivityResultRegistry {
     }
 
@@ -25,7 +25,7 @@ public class ComponentActivity extends Activity implements m_2 {
 
     @Override
     public void onBackPressed() {
-        getOnBackPressedDispatcher().b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public void invalidateMenu() {

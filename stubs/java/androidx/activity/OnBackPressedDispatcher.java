@@ -9,23 +9,23 @@ public final class OnBackPressedDispatcher {
     public final Runnable fallback;
     public final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
     public OnBackInvokedDispatcher invokedDispatcher;
-    public final l_2 invokedCallback = new l_2(new j_2(this, 0), 0);
+    public final OnBackInvokedAdapter invokedCallback = new OnBackInvokedAdapter(new j_2(this, 0), 0);
     public boolean registered;
 
     public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void addCallback(androidx.lifecycle.k_2 owner, OnBackPressedCallback callback) {
+    public void addCallback(androidx.lifecycle.LifecycleOwner owner, OnBackPressedCallback callback) {
         callbacks.add(callback);
-        callback.c = new k_2(this);
-        c();
+        callback.enabledChangedCallback = new EnabledCallbacksUpdater(this);
+        updateEnabledCallbacks();
     }
 
-    public void b() {
+    public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             OnBackPressedCallback callback = callbacks.get(i);
-            if (callback.a) {
+            if (callback.enabled) {
                 callback.handleOnBackPressed();
                 return;
             }
@@ -33,10 +33,10 @@ public final class OnBackPressedDispatcher {
         fallback.run();
     }
 
-    public void c() {
+    public void updateEnabledCallbacks() {
         boolean enabled = false;
         for (OnBackPressedCallback callback : callbacks) {
-            enabled |= callback.a;
+            enabled |= callback.enabled;
         }
         if (invokedDispatcher == null || enabled == registered) {
             return;

@@ -5,15 +5,15 @@ import function.ValueConsumer;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class OnBackPressedCallback {
-    public ValueConsumer<Boolean> c;
+    public ValueConsumer<Boolean> enabledChangedCallback;
     /**
-     * Copy-on-write, so iterating b is unaffected by concurrent adds or removals.
+     * Copy-on-write, so iterating cancellables is unaffected by concurrent adds or removals.
      */
-    public CopyOnWriteArrayList<a_2> b = new CopyOnWriteArrayList<>();
-    public boolean a;
+    public CopyOnWriteArrayList<Cancellable> cancellables = new CopyOnWriteArrayList<>();
+    public boolean enabled;
 
     public OnBackPressedCallback(boolean enabled) {
-        this.a = enabled;
+        this.enabled = enabled;
     }
 
     public abstract void handleOnBackPressed();

@@ -45,7 +45,7 @@ public final class j_2 implements Runnable {
     public final void run() {
         switch (this.k) {
             case 0:
-                ((OnBackPressedDispatcher) this.l).b();
+                ((OnBackPressedDispatcher) this.l).onBackPressed();
                 return;
             case 1:
                 Context context = (Context) this.l;

@@ -44,8 +44,8 @@ public class BackAndResultsTest {
         dispatcher.invokedCallback.onBackInvoked();
         assertEquals(2, first.handled);
         assertEquals(0, disabled.handled);
-        first.a = false;
-        new l_2(new j_2(dispatcher, 0), 1).onBackInvoked();
+        first.enabled = false;
+        new OnBackInvokedAdapter(new j_2(dispatcher, 0), 1).onBackInvoked();
         assertEquals(2, first.handled);
         assertEquals(1, fallback[0]);
     }
@@ -56,12 +56,12 @@ public class BackAndResultsTest {
         OnBackPressedDispatcher dispatcher = home.getOnBackPressedDispatcher();
         assertTrue(dispatcher.registered);
         for (OnBackPressedCallback callback : dispatcher.callbacks) {
-            callback.a = false;
+            callback.enabled = false;
         }
-        dispatcher.callbacks.get(0).c.accept(false);
+        dispatcher.callbacks.get(0).enabledChangedCallback.accept(false);
         assertFalse(dispatcher.registered);
-        dispatcher.callbacks.get(0).a = true;
-        new k_2(dispatcher).accept(true);
+        dispatcher.callbacks.get(0).enabled = true;
+        new EnabledCallbacksUpdater(dispatcher).accept(true);
         assertTrue(dispatcher.registered);
     }
 
@@ -75,16 +75,16 @@ public class BackAndResultsTest {
         registry.b.put(2, "waiting");
         registry.h.putString("waiting", "pending");
 
-        new e_2(registry, 1, new ResultContract.ImmediateResult("ok")).run();
-        new e_2(registry, 1, new ResultContract.ImmediateResult("again")).run();
+        new DispatchResultRunnable(registry, 1, new ResultContract.ImmediateResult("ok")).run();
+        new DispatchResultRunnable(registry, 1, new ResultContract.ImmediateResult("again")).run();
         assertEquals(1, delivered.size());
         assertEquals("ok", delivered.get(0));
 
-        new e_2(registry, 2, new ResultContract.ImmediateResult("later")).run();
+        new DispatchResultRunnable(registry, 2, new ResultContract.ImmediateResult("later")).run();
         assertEquals("later", registry.g.get("waiting"));
         assertFalse(registry.h.containsKey("waiting"));
 
-        new e_2(registry, 3, new ResultContract.ImmediateResult("lost")).run();
+        new DispatchResultRunnable(registry, 3, new ResultContract.ImmediateResult("lost")).run();
         assertEquals(1, registry.g.size());
         assertEquals(1, delivered.size());
     }

@@ -3,6 +3,6 @@ package androidx.activity;
 /**
  * Implementers must supply the OnBackPressedDispatcher returned here.
  */
-public interface m_2 extends androidx.lifecycle.k_2 {
+public interface OnBackPressedDispatcherOwner extends androidx.lifecycle.LifecycleOwner {
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

@@ -4,11 +4,11 @@ import android.window.OnBackInvokedCallback;
 
 import delegate.CompatDelegateImpl;
 
-public final class l_2 implements OnBackInvokedCallback {
+public final class OnBackInvokedAdapter implements OnBackInvokedCallback {
     public final int a;
     public final Object b;
 
-    public l_2(Object obj, int i) {
+    public OnBackInvokedAdapter(Object obj, int i) {
         this.a = i;
         this.b = obj;
     }

@@ -4,12 +4,12 @@ import androidx.activity.result.ActivityResultRegistry;
 
 import contract.ResultContract;
 
-public final class e_2 implements Runnable {
+public final class DispatchResultRunnable implements Runnable {
     public final ComponentActivity.b m;
     public final int k;
     public final ResultContract.ImmediateResult l;
 
-    public e_2(ComponentActivity.b registry, int requestCode, ResultContract.ImmediateResult result) {
+    public DispatchResultRunnable(ComponentActivity.b registry, int requestCode, ResultContract.ImmediateResult result) {
         this.m = registry;
         this.k = requestCode;
         this.l = result;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Activity: a callback's cancellable registration (this app cancels none).
 package androidx.activity;
 
-public final class a_2 {
+public final class Cancellable {
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Lifecycle: a lifecycle owner.
 package androidx.lifecycle;
 
-public interface k_2 {
+public interface LifecycleOwner {
 }
