@@ -55,9 +55,8 @@ public final class g_2 implements Runnable {
     public final void run() {
         boolean delegationEnabled;
         boolean succeeded;
-        int which = this.k;
         Object obj = this.l;
-        switch (which) {
+        switch (this.k) {
             case 0:
                 h_2.a((h_2) obj);
                 return;
