@@ -24,9 +24,9 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * Starts the app under Robolectric as the system would: the manifest's providers, its launcher activity (or the
- * one named by -Dactivity=NAME), each activity it starts in turn, then prints the activity on
- * screen and saves it as target/screens/NAME.png. Run with: mvn test -Dtest=Launch
+ * Starts the app under Robolectric as the system would: the manifest's providers, its launcher
+ * activity (or the one named by -Dactivity=NAME), each activity it starts in turn, then prints the
+ * activity on screen and saves it as target/screens/NAME.png. Run with: mvn test -Dtest=Launch
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
